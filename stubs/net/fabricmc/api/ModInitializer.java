@@ -1,0 +1,5 @@
+// Stand-in for Fabric Loader: the main entrypoint.
+package net.fabricmc.api;
+
+@FunctionalInterface
+public interface ModInitializer { void onInitialize(); }

@@ -1,0 +1,6 @@
+// Stand-in for Fabric API: IdentifiableResourceReloadListener.
+package net.fabricmc.fabric.api.resource;
+
+import net.minecraft.class_2960;
+
+public interface IdentifiableResourceReloadListener { class_2960 getFabricId(); }

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.21.1: Item.
+package net.minecraft;
+
+public class class_1792 implements class_1935 {
+	private final int maxCount;
+
+	public class_1792(class_1793 settings) { this.maxCount = settings.maxCount; }
+
+	public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+		return class_1271.method_22427(user.method_5998(hand));
+	}
+
+	public int method_7882() { return maxCount; }
+	public class_1792 method_8389() { return this; }
+
+	public static class class_1793 {
+		private int maxCount = 64;
+
+		public class_1793 method_7889(int maxCount) {
+			this.maxCount = maxCount;
+			return this;
+		}
+	}
+}
