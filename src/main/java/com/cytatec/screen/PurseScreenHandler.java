@@ -60,6 +60,8 @@ public class PurseScreenHandler extends class_1703 {
         
         // Load coins from purse data
         loadInventoryFromPurse();
+        // Listening starts after loading, so the clearing that loading does is not saved
+        ((class_1277) this.coinInventory).method_5489(this::method_7609);
 
         // Add the purse inventory slots (27 slots in a 3x9 grid) at specific coordinates
         // Row 1 (y=18): slots 0-8
