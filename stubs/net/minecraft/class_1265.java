@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.21.1: InventoryChangedListener.
 package net.minecraft;
 
-@FunctionalInterface
 public interface class_1265 { void method_5453(class_1263 sender); }

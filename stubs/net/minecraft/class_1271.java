@@ -1,10 +1,6 @@
-// Stand-in for Minecraft 1.21.1: TypedActionResult.
+// Stand-in for Minecraft 1.21.1: TypedActionResult; its record component is its getValue.
 package net.minecraft;
 
-public class class_1271<T> {
-	private final T value;
-
-	private class_1271(T value) { this.value = value; }
+public record class_1271<T>(T method_5466) {
 	public static <T> class_1271<T> method_22427(T value) { return new class_1271<>(value); }
-	public T method_5466() { return value; }
 }

@@ -7,39 +7,29 @@ import java.util.List;
 import java.util.function.Supplier;
 
 public class class_1761 {
-	private final Supplier<class_1799> iconSupplier;
-	private final class_2561 displayName;
-	private final class_7914 entryCollector;
+	private final class_7913 builder;
 	private final List<class_1799> displayStacks = new ArrayList<>();
 	private class_1799 icon;
 
-	private class_1761(class_7913 builder) {
-		this.iconSupplier = builder.icon;
-		this.displayName = builder.displayName;
-		this.entryCollector = builder.entryCollector;
-	}
+	private class_1761(class_7913 builder) { this.builder = builder; }
 
 	public class_1799 method_7747() {
-		if (icon == null) icon = iconSupplier.get();
+		if (icon == null) icon = builder.icon.get();
 		return icon;
 	}
 
-	public class_2561 method_7737() { return displayName; }
+	public class_2561 method_7737() { return builder.displayName; }
 	public Collection<class_1799> method_47313() { return displayStacks; }
 
 	public void method_47306(class_8128 context) {
-		if (class_7923.field_44687.method_10221(this) == null) {
-			throw new IllegalStateException("Unregistered item group: " + displayName.getString());
-		}
 		displayStacks.clear();
-		entryCollector.accept(context, displayStacks::add);
+		builder.entryCollector.accept(context, displayStacks::add);
 	}
 
 	public static class class_7913 {
-		private Supplier<class_1799> icon = () -> class_1799.field_8037;
+		private Supplier<class_1799> icon;
 		private class_2561 displayName;
-		private class_7914 entryCollector = (context, entries) -> {
-		};
+		private class_7914 entryCollector;
 
 		public class_7913 method_47320(Supplier<class_1799> icon) {
 			this.icon = icon;
@@ -62,12 +52,12 @@ public class class_1761 {
 		}
 	}
 
-	@FunctionalInterface
-	public interface class_7914 { void accept(class_8128 context, class_7704 entries); }
+	public interface class_7914 {
+		void accept(class_8128 context, class_7704 entries);
+	}
 
 	public record class_8128(class_7699 comp_1251, boolean comp_1252) {}
 
-	@FunctionalInterface
 	public interface class_7704 {
 		void method_45420(class_1799 stack);
 

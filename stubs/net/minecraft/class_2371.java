@@ -3,5 +3,4 @@ package net.minecraft;
 
 import java.util.ArrayList;
 
-public class class_2371<E> extends ArrayList<E> {
-}
+public class class_2371<E> extends ArrayList<E> {}

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft 1.21.1: TextRenderer (no fonts).
 package net.minecraft;
 
-public class class_327 {
-}
+public class class_327 {}

@@ -9,6 +9,5 @@ public interface class_5455 {
 		return (class_2378<E>) registry;
 	}
 
-	interface class_6890 extends class_5455 {
-	}
+	interface class_6890 extends class_5455 {}
 }

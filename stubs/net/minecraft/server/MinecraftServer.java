@@ -6,8 +6,7 @@ import net.minecraft.class_5455;
 
 public abstract class MinecraftServer {
 	private final class_1863 recipeManager;
-	private final class_5455.class_6890 registryManager = new class_5455.class_6890() {
-	};
+	private final class_5455.class_6890 registryManager = new class_5455.class_6890() {};
 
 	protected MinecraftServer(class_1863 recipeManager) { this.recipeManager = recipeManager; }
 	public class_1863 method_3772() { return recipeManager; }

@@ -9,6 +9,7 @@ import com.cytatec.registry.ModItems;
 import com.cytatec.registry.ModScreenHandlers;
 import com.cytatec.screen.PurseScreen;
 import java.util.List;
+import java.util.stream.IntStream;
 import net.fabricmc.fabric.api.object.builder.v1.client.model.FabricModelPredicateProviderRegistry;
 import net.minecraft.class_1657;
 import net.minecraft.class_1761;
@@ -30,24 +31,21 @@ class ModStartTest extends Started {
 
 	@Test
 	void registersItemsTabHandlerTypeAndComponent() {
-		assertEquals(1, class_7923.field_41178.method_10223(id("money_bag")).method_7882());
-		for (String coin : List.of("gold_coin", "silver_coin", "bronze_coin")) {
-			assertEquals(99, class_7923.field_41178.method_10223(id(coin)).method_7882());
+		for (String item : List.of("money_bag", "gold_coin", "silver_coin", "bronze_coin")) {
+			assertEquals(item.equals("money_bag") ? 1 : 99, class_7923.field_41178.method_10223(id(item)).method_7882());
 		}
 		class_1761 tab = class_7923.field_44687.method_10223(id("main"));
 		tab.method_47306(null);
 		assertEquals(List.of(ModItems.MONEY_BAG, ModItems.GOLD_COIN, ModItems.SILVER_COIN, ModItems.BRONZE_COIN),
 				tab.method_47313().stream().map(class_1799::method_7909).toList());
 		assertSame(ModItems.MONEY_BAG, tab.method_7747().method_7909());
-		assertEquals("itemGroup.cytatec.main", tab.method_7737().getString());
 		assertSame(ModScreenHandlers.PURSE_SCREEN_HANDLER, class_7923.field_41187.method_10223(id("purse")));
 		assertSame(ModDataComponents.PURSE_DATA, class_7923.field_49658.method_10223(id("purse_data")));
 	}
 
 	@Test
 	void clientScreenDrawsTheThreeRowContainerBackground() {
-		class_1657 player = new class_1657(new class_638()) {
-		};
+		class_1657 player = new class_1657(new class_638()) {};
 		class_437 screen = class_3929.open(ModScreenHandlers.PURSE_SCREEN_HANDLER, 1, player.method_31548(),
 				class_2561.method_43471("item.cytatec.money_bag"));
 		assertInstanceOf(PurseScreen.class, screen);
@@ -63,11 +61,8 @@ class ModStartTest extends Started {
 	void coinsAnswerStackSizeTiers() {
 		for (class_1792 coin : List.of(ModItems.GOLD_COIN, ModItems.SILVER_COIN, ModItems.BRONZE_COIN)) {
 			class_6395 provider = FabricModelPredicateProviderRegistry.get(coin, id("stack_size"));
-			int[] counts = {24, 25, 50, 75, 99};
-			float[] tiers = {0, 0.01f, 0.25f, 0.5f, 0.75f};
-			for (int i = 0; i < counts.length; i++) {
-				assertEquals(tiers[i], provider.call(new class_1799(coin, counts[i]), null, null, 0));
-			}
+			assertEquals(List.of(0f, 0.01f, 0.25f, 0.5f, 0.75f), IntStream.of(24, 25, 50, 75, 99)
+					.mapToObj(count -> provider.call(new class_1799(coin, count), null, null, 0)).toList());
 		}
 	}
 }

@@ -3,19 +3,13 @@ package com.cytatec;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import host.ExampleHost;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
-import net.fabricmc.fabric.api.resource.ResourceManagerHelper;
-import net.minecraft.class_1863;
-import net.minecraft.class_3264;
-import net.minecraft.class_4013;
-import net.minecraft.class_6861;
-import net.minecraft.server.MinecraftServer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -26,11 +20,7 @@ class RecipeChecksTest extends Started {
 		ByteArrayOutputStream log = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(log, true, StandardCharsets.UTF_8));
 		try {
-			class_6861 manager = new class_6861(class_3264.field_14190, folder);
-			ResourceManagerHelper.LISTENERS.get(class_3264.field_14190).forEach(listener -> ((class_4013) listener).method_14491(manager));
-			MinecraftServer server = new MinecraftServer(new class_1863(manager)) {};
-			ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(server);
-			ServerLifecycleEvents.END_DATA_PACK_RELOAD.invoker().endDataPackReload(server, manager, success);
+			ExampleHost.startServer(folder, success);
 		} finally {
 			System.setErr(err);
 		}

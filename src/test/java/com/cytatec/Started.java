@@ -1,11 +1,10 @@
 package com.cytatec;
 
-import com.cytatec.client.CytatecClient;
+import host.ExampleHost;
 
-/** Starts the mod once for every test, as the host does: the main entrypoint, then the client one. */
+/** Starts the mod once for every test, as the host does: from fabric.mod.json, main entrypoints, then client ones. */
 abstract class Started {
 	static {
-		new Cytatec().onInitialize();
-		new CytatecClient().onInitializeClient();
+		ExampleHost.startMod();
 	}
 }

@@ -1,5 +1,4 @@
 // Small replacement for DataFixerUpper 8.0: Function3.
 package com.mojang.datafixers.util;
 
-@FunctionalInterface
 public interface Function3<T1, T2, T3, R> { R apply(T1 t1, T2 t2, T3 t3); }

@@ -11,10 +11,8 @@ public final class ServerLifecycleEvents {
 	public static final Event<EndDataPackReload> END_DATA_PACK_RELOAD = Event.of(listeners -> (server, manager, success) ->
 			listeners.forEach(listener -> listener.endDataPackReload(server, manager, success)));
 
-	@FunctionalInterface
 	public interface ServerStarted { void onServerStarted(MinecraftServer server); }
 
-	@FunctionalInterface
 	public interface EndDataPackReload {
 		void endDataPackReload(MinecraftServer server, class_6860 resourceManager, boolean success);
 	}
