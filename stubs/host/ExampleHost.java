@@ -21,7 +21,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
 public final class ExampleHost {
-	/** Reads fabric.mod.json, then creates and calls each main entrypoint, then each client one. */
+	// Reads fabric.mod.json, then creates and calls each main entrypoint, then each client one.
 	public static void startMod() {
 		try (Reader reader = new InputStreamReader(ExampleHost.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
 			JsonObject entrypoints = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints");
@@ -36,7 +36,7 @@ public final class ExampleHost {
 		}
 	}
 
-	/** Runs the data reload listeners over a folder, starts a server on its recipes, then ends a data pack reload. */
+	// Runs the data reload listeners over a folder, starts a server on its recipes, then ends a data pack reload.
 	public static void startServer(Path folder, boolean reloadSuccess) {
 		class_6861 manager = new class_6861(class_3264.field_14190, folder);
 		ResourceManagerHelper.LISTENERS.getOrDefault(class_3264.field_14190, List.of()).forEach(listener -> ((class_4013) listener).method_14491(manager));

@@ -17,7 +17,7 @@ public abstract class class_1657 extends class_1309 {
 
 	public class_1661 method_31548() { return inventory; }
 
-	/** On a server world, builds the menu with a new sync id and keeps it open. */
+	// On a server world, builds the menu with a new sync id and keeps it open.
 	public OptionalInt method_17355(class_3908 factory) {
 		if (world.field_9236) return OptionalInt.empty();
 		field_7512 = factory.createMenu(++syncId, inventory, this);

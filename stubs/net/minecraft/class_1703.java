@@ -12,7 +12,7 @@ public abstract class class_1703 {
 		return slot;
 	}
 
-	/** Merges into equal stacks first, then fills empty slots that accept the stack, over [start, end). */
+	// Merges into equal stacks first, then fills empty slots that accept the stack, over [start, end).
 	protected boolean method_7616(class_1799 stack, int start, int end, boolean fromLast) {
 		boolean moved = false;
 		for (int pass = 0; pass < 2; pass++) {

@@ -46,10 +46,7 @@ public class class_1761 {
 			return this;
 		}
 
-		public class_1761 method_47324() {
-			if (displayName == null) throw new IllegalStateException("Item groups must have a display name");
-			return new class_1761(this);
-		}
+		public class_1761 method_47324() { return new class_1761(this); }
 	}
 
 	public interface class_7914 {

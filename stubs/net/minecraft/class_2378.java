@@ -7,7 +7,7 @@ public interface class_2378<T> {
 		return entry;
 	}
 
-	/** Stand-in only: what the game's mutable registry does on register. */
+	// Stand-in only: what the game's mutable registry does on register.
 	void add(class_2960 id, T entry);
 
 	boolean method_10250(class_2960 id);

@@ -11,7 +11,7 @@ public class class_3929 {
 		PROVIDERS.put(type, provider);
 	}
 
-	/** Stand-in only: builds the menu through its type, as the client does when the server opens it, and its screen. */
+	// Stand-in only: builds the menu through its type, as the client does when the server opens it, and its screen.
 	@SuppressWarnings("unchecked")
 	public static <T extends class_1703> class_437 open(class_3917<T> type, int syncId, class_1661 inventory, class_2561 title) {
 		return ((class_3930<T, ?>) PROVIDERS.get(type)).create(type.method_17434(syncId, inventory), inventory, title);

@@ -4,9 +4,7 @@ package net.minecraft;
 public interface class_5455 {
 	@SuppressWarnings("unchecked")
 	default <E> class_2378<E> method_30530(class_5321<? extends class_2378<? extends E>> key) {
-		class_2378<?> registry = class_7923.ROOT.get(key.method_29177());
-		if (registry == null) throw new IllegalStateException("Missing registry: " + key.method_29177());
-		return (class_2378<E>) registry;
+		return (class_2378<E>) class_7923.ROOT.get(key.method_29177());
 	}
 
 	interface class_6890 extends class_5455 {}

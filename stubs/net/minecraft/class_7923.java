@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_7923 {
-	/** Stand-in only: each registry by its key's id, for class_5455. */
+	// Stand-in only: each registry by its key's id, for class_5455.
 	public static final Map<class_2960, class_2378<?>> ROOT = new HashMap<>();
 	public static final class_7922<class_1792> field_41178 = create("item");
 	public static final class_2378<class_1761> field_44687 = create("item_group");

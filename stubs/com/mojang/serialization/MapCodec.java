@@ -9,7 +9,7 @@ public abstract class MapCodec<A> {
 
 	public abstract <T> DataResult<T> encode(A input, DynamicOps<T> ops, T map);
 
-	/** On an error or a missing field, decodes as the given value. */
+	// On an error or a missing field, decodes as the given value.
 	public MapCodec<A> orElse(A value) {
 		MapCodec<A> codec = this;
 		return new MapCodec<>() {

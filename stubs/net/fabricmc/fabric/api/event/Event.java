@@ -12,7 +12,7 @@ public abstract class Event<T> {
 
 	public abstract void register(T listener);
 
-	/** Stand-in only: an event whose invoker is made over its live list of listeners. */
+	// Stand-in only: an event whose invoker is made over its live list of listeners.
 	public static <T> Event<T> of(Function<List<T>, T> invokerOfListeners) {
 		List<T> listeners = new ArrayList<>();
 		Event<T> event = new Event<>() {

@@ -8,7 +8,7 @@ import java.util.Map;
 import net.minecraft.class_3264;
 
 public interface ResourceManagerHelper {
-	/** Stand-in only: where the host finds the listeners to run on a reload. */
+	// Stand-in only: where the host finds the listeners to run on a reload.
 	Map<class_3264, List<IdentifiableResourceReloadListener>> LISTENERS = new EnumMap<>(class_3264.class);
 
 	static ResourceManagerHelper get(class_3264 type) {

@@ -15,6 +15,6 @@ public final class FabricModelPredicateProviderRegistry {
 		PROVIDERS.computeIfAbsent(item, key -> new HashMap<>()).put(id, provider);
 	}
 
-	/** Stand-in only: what the game's model loader looks up. */
+	// Stand-in only: what the game's model loader looks up.
 	public static class_6395 get(class_1792 item, class_2960 id) { return PROVIDERS.getOrDefault(item, Map.of()).get(id); }
 }
