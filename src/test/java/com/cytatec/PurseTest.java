@@ -75,6 +75,9 @@ class PurseTest extends Started {
 		slot.method_7677().method_7939(12);
 		handler.method_7595(player);
 		assertEquals(new PurseData(0, 12, 0), held(player));
+		assertTrue(handler.method_7597(player));
+		player.method_31548().method_5447(5, player.method_31548().method_5438(0).method_7971(1));
+		assertFalse(handler.method_7597(player));
 	}
 
 	@Test

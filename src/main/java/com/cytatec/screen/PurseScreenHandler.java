@@ -169,8 +169,8 @@ public class PurseScreenHandler extends class_1703 {
 
     @Override
     public boolean method_7597(class_1657 player) {
-        // Usable whenever a purse was found
-        return purseItem != null;
+        // Usable while the purse found is still in place: moving or throwing it empties this stack
+        return purseItem != null && !purseStack.method_7960();
     }
 
     @Override
